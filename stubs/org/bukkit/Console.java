@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: a console that loads the plug-in that plugin.yml names, takes the players named
-// as its arguments as online and runs each line of standard input as a console command, until stop.
+// Stand-in for the Minecraft server: loads the plug-in and runs each line typed as a console command.
 package org.bukkit;
 
 import java.io.BufferedReader;

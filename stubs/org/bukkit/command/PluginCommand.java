@@ -14,7 +14,7 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
     public void execute(CommandSender sender, String label, String[] args){
-        if (!plugin.isEnabled() || executor == null){
+        if (!plugin.isEnabled()){
             sender.sendMessage("The plug-in of /" + label + " is disabled.");
             return;
         }

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit server API: a player, who is online while the server lists him.
 package org.bukkit.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -15,7 +14,7 @@ public class Player implements CommandSender {
         this.name = name;
     }
     public UUID getUniqueId(){
-        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
+        return UUID.nameUUIDFromBytes(name.getBytes());
     }
     public boolean isOnline(){
         return Bukkit.getPlayer(name) == this;

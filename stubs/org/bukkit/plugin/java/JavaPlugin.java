@@ -13,7 +13,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 public abstract class JavaPlugin {
     String name;
     File dataFolder;
-    JavaPluginLoader loader;
     boolean enabled;
     private FileConfiguration config;
 
@@ -33,7 +32,7 @@ public abstract class JavaPlugin {
         return Logger.getLogger(name);
     }
     public JavaPluginLoader getPluginLoader(){
-        return loader;
+        return new JavaPluginLoader();
     }
     public void saveDefaultConfig(){
         File file = new File(dataFolder, "config.yml");

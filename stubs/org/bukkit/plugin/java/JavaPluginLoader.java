@@ -14,7 +14,6 @@ public class JavaPluginLoader {
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.name = (String) description.get("name");
         plugin.dataFolder = new File(serverFolder, "plugins/" + plugin.name);
-        plugin.loader = this;
         for (Object command : ((Map<?, ?>) description.get("commands")).keySet()){
             Bukkit.commands.put((String) command, new PluginCommand(plugin));
         }
