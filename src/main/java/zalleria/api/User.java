@@ -1,11 +1,14 @@
 package zalleria.api;
 
 import zalleria.api.enums.Messages;
+import zalleria.api.listeners.ExpChangeEvent;
+import zalleria.api.listeners.LevelChangeEvent;
 import zalleria.level_library.storage.MySQL;
 import zalleria.level_library.storage.SQLite;
 import zalleria.level_library.utils.ConfigFunction;
 import zalleria.level_library.utils.PlayerFunction;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class User {
@@ -24,6 +27,11 @@ public class User {
         return 0;
     }
     public void setLevel(String type, int level){
+        LevelChangeEvent event = new LevelChangeEvent(p, level, getLevel(type));
+        Bukkit.getPluginManager().callEvent(event);
+        if (event.isCancelled()){
+            return;
+        }
         if (ConfigFunction.isUsingMySQL()){
             MySQL.setLevel(p, type, level);
         }else if (ConfigFunction.isUsingSQLite()){
@@ -31,11 +39,7 @@ public class User {
         }
     }
     public void addLevel(String type, int amount){
-        if (ConfigFunction.isUsingMySQL()){
-            MySQL.setLevel(p, type, getLevel(type) + amount);
-        }else if (ConfigFunction.isUsingSQLite()){
-            SQLite.setLevel(p, type, getLevel(type) +amount);
-        }
+        setLevel(type, getLevel(type) + amount);
     }
     public int getExp(String type){
         if (ConfigFunction.isUsingMySQL()){
@@ -46,6 +50,12 @@ public class User {
         return 0;
     }
     public void setExp(String type, int exp){
+        ExpChangeEvent event = new ExpChangeEvent(p, exp, getExp(type));
+        Bukkit.getPluginManager().callEvent(event);
+        if (event.isCancelled()){
+            return;
+        }
+        exp = event.getExp();
         if (ConfigFunction.isUsingMySQL()){
             MySQL.setExp(p, type, exp);
         }else if (ConfigFunction.isUsingSQLite()){
@@ -53,11 +63,7 @@ public class User {
         }
     }
     public void addExp(String type, int amount){
-        if (ConfigFunction.isUsingMySQL()){
-            MySQL.setExp(p, type, getExp(type) + amount);
-        }else if (ConfigFunction.isUsingSQLite()){
-            SQLite.setExp(p, type, getExp(type) +amount);
-        }
+        setExp(type, getExp(type) + amount);
     }
     public void sendMessage(Messages msg){
         PlayerFunction.sendMessage(p, msg);

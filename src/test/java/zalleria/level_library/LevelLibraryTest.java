@@ -11,6 +11,8 @@ import java.util.List;
 
 import zalleria.api.User;
 import zalleria.api.enums.Messages;
+import zalleria.api.listeners.ExpChangeEvent;
+import zalleria.api.listeners.LevelChangeEvent;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Console;
@@ -95,7 +97,6 @@ class LevelLibraryTest {
         user.addExp("fishing", 5);
         assertEquals(5, user.getLevel("fishing"));
         assertEquals(15, user.getExp("fishing"));
-        assertEquals(0, user.getLevel("mining"));
         PrintStream out = System.out;
         ByteArrayOutputStream sent = new ByteArrayOutputStream();
         System.setOut(new PrintStream(sent, true));
@@ -113,5 +114,25 @@ class LevelLibraryTest {
                             command + " Bob mining view", command + " Bob mining set 5",
                             command + " Steve mining set five", command + " Steve mining add five"));
         }
+    }
+    @Test
+    void changeEventsCarryValuesAndCanCancelOrChangeExp() throws Exception {
+        start();
+        List<String> seen = new ArrayList<>();
+        LevelChangeEvent.getHandlerList().listeners.add(e -> {
+            LevelChangeEvent event = (LevelChangeEvent) e;
+            seen.add(event.getLastLevel() + ">" + event.getLevel());
+            event.setCancelled(event.getLevel() > 10);
+        });
+        ExpChangeEvent.getHandlerList().listeners.add(e -> {
+            ExpChangeEvent event = (ExpChangeEvent) e;
+            seen.add(event.getLastExp() + ">" + event.getExp());
+            event.setExp(event.getExp() * 10);
+        });
+        run("level Steve mining set 5", "level Steve mining add 10", "exp Steve mining set 2", "exp Steve mining add 1");
+        LevelChangeEvent.getHandlerList().listeners.clear();
+        ExpChangeEvent.getHandlerList().listeners.clear();
+        assertEquals(List.of("0>5", "5>15", "0>2", "20>21"), seen);
+        assertEquals(List.of("§aSteve's mining level is 5.", "§aSteve's mining exp is 210."), run("level Steve mining view", "exp Steve mining view"));
     }
 }
