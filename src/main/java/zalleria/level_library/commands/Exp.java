@@ -56,16 +56,16 @@ public class Exp implements CommandExecutor {
 
             }else if(args[2].equalsIgnoreCase("add")){
 
-                int exp;
+                int amount;
                 try {
-                    exp = Integer.parseInt(args[3]);
+                    amount = Integer.parseInt(args[3]);
                 } catch (NumberFormatException e){
                     sender.sendMessage(Messages.INCORRECT_NUMBER.getMessage());
                     return true;
                 }
                 sender.sendMessage(Messages.ADD_EXP.getMessage().replace("%player%", args[0])
-                        .replace("%type%", args[1]).replace("%amount%", String.valueOf(exp)));
-                user.addExp(type, exp);
+                        .replace("%type%", args[1]).replace("%amount%", String.valueOf(amount)));
+                user.addExp(type, amount);
 
             }else {
                 sender.sendMessage(Messages.EXP_USAGE.getMessage());

@@ -56,16 +56,16 @@ public class Level implements CommandExecutor {
 
             }else if(args[2].equalsIgnoreCase("add")){
 
-                int level;
+                int amount;
                 try {
-                    level = Integer.parseInt(args[3]);
+                    amount = Integer.parseInt(args[3]);
                 } catch (NumberFormatException e){
                     sender.sendMessage(Messages.INCORRECT_NUMBER.getMessage());
                     return true;
                 }
                 sender.sendMessage(Messages.ADD_LEVEL.getMessage().replace("%player%", args[0])
-                        .replace("%type%", args[1]).replace("%amount%", String.valueOf(level)));
-                user.addLevel(type,level);
+                        .replace("%type%", args[1]).replace("%amount%", String.valueOf(amount)));
+                user.addLevel(type,amount);
 
             }else {
                 sender.sendMessage(Messages.LEVEL_USAGE.getMessage());
